@@ -19,7 +19,6 @@ public class QueueConfig {
     @Bean
     public WheelQueue wheelQueue(){
         log.info("the delay queue is starting init");
-        QueueBootstrap queueBootstrap = QueueBootstrap.getInstance();
-        return queueBootstrap.start();
+        return QueueBootstrap.getInstance().start();
     }
 }
